@@ -1,0 +1,26 @@
+package rentevio.world.biome;
+
+import net.minecraft.data.worldgen.BiomeDefaultFeatures;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+
+/**
+ * Same shape as the End biome: one default feature group and no spawner entries.
+ */
+public class QuantumQuarryNetherBiomeBiome {
+    public static Biome createBiome() {
+        // Each of the six setters gets its own value, so they are edited one by one.
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-7929856).m_48034_(-8257536).m_48037_(-8650752).m_48040_(-7929856).m_48043_(-8716288).m_48045_(-8519680).m_48018_();
+        BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
+
+        BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+        MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
+        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.NONE).m_47609_(0.5F).m_47611_(0.0F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
+    }
+
+    public static void init() {
+
+    }
+}
