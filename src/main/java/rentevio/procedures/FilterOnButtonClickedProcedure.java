@@ -18,12 +18,12 @@ public class FilterOnButtonClickedProcedure {
 			(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("whitelist", true);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Whitelist enabled!"), (false));
-			(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41714_(new TextComponent("\ufffdrFilter Upgrade (Whitelist)"));
+			(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41714_(new TextComponent("\u00a7rFilter Upgrade (Whitelist)"));
 		} else {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("whitelist", false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Blacklist enabled!"), (false));
-			(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41714_(new TextComponent("\ufffdrFilter Upgrade (Blacklist)"));
+			(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41714_(new TextComponent("\u00a7rFilter Upgrade (Blacklist)"));
 		}
 	}
 }

@@ -1,0 +1,4 @@
+package rentevio.item;
+
+public class EarthOrbItem extends NetherOrbItem {
+}

@@ -1,0 +1,13 @@
+package rentevio.procedures;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * True when the level that holds the position is the End.
+ */
+public class EndIfProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return Level.f_46430_ == (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's TextComponent.
+package net.minecraft.network.chat;
+
+public record TextComponent(String text) implements Component {
+	@Override
+	public String toString() {
+		return text;
+	}
+}

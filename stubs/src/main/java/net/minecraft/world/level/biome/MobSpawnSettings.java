@@ -1,0 +1,10 @@
+// Stands in for Minecraft's MobSpawnSettings.
+package net.minecraft.world.level.biome;
+
+public class MobSpawnSettings {
+	public static class Builder {
+		public MobSpawnSettings m_48381_() {
+			return new MobSpawnSettings();
+		}
+	}
+}
