@@ -64,6 +64,7 @@ class LoadingTest {
 		Biome nether = ForgeRegistries.BIOMES.getValue(new ResourceLocation("rentevio:quantum_quarry_nether_biome"));
 		assertEquals(new BiomeSpecialEffects(-7929856, -8257536, -8650752, -7929856, -8716288, -8519680), nether.m_47557_());
 		assertEquals(Biome.Precipitation.NONE, nether.m_47530_());
+		assertEquals(Biome.BiomeCategory.NONE, nether.m_47567_());
 		assertEquals(0.5F, nether.m_47554_());
 		assertEquals(0.0F, nether.m_47548_());
 		Biome end = ForgeRegistries.BIOMES.getValue(new ResourceLocation("rentevio:quantum_quarry_end_biome"));
