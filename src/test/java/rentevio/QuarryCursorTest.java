@@ -7,11 +7,13 @@ import host.Start;
 
 import java.util.List;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
@@ -57,9 +59,15 @@ class QuarryCursorTest {
 	}
 
 	@Test
-	void onlyTheEndOfAQuarryWorldsTickSteps() {
+	void onlyTheEndOfAQuarryWorldsServerTickSteps() {
 		ServerLevel level = Start.newLevel(QUARRY_DIM), overworld = Start.newLevel(Level.f_46428_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, level));
+		ClientLevel client = new ClientLevel(level);
+		ItemStack mined = RentevioModVariables.MinedBlock;
+		double clientY = WorldVariables.get(client).y;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, client));
+		assertSame(mined, RentevioModVariables.MinedBlock);
+		assertEquals(clientY, WorldVariables.get(client).y);
 		Start.tick(overworld);
 		assertEquals(0, WorldVariables.get(level).y);
 		assertEquals(0, WorldVariables.get(overworld).y);

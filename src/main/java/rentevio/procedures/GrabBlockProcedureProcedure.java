@@ -17,15 +17,15 @@ import net.minecraftforge.fml.common.Mod;
 import rentevio.network.RentevioModVariables;
 
 /**
- * Registered on the Forge event bus, so each ticking world is handed to the stepper.
+ * Registered on the Forge event bus, so each ticking server world is handed to the stepper.
  */
 @Mod.EventBusSubscriber
 public class GrabBlockProcedureProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.WorldTickEvent event) {
-		// World ticks fire in both the START and END phases. Acting only on END keeps the cursor
-		// to one step per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// World ticks fire in both the START and END phases, on the client as well as the server.
+		// Acting only on the server's END keeps the cursor to one step per tick.
+		if (event.phase == TickEvent.Phase.END && !event.world.m_5776_()) {
 			execute(event, event.world);
 		}
 	}
