@@ -97,7 +97,7 @@ public class GrabBlockProcedureProcedure {
 			// The block is read at the cursor after any wrap in this call has been applied.
 			RentevioModVariables.MinedBlock = new ItemStack((world.m_8055_(new BlockPos((RentevioModVariables.WorldVariables.get(world).x), (RentevioModVariables.WorldVariables.get(world).y), 
 					(RentevioModVariables.WorldVariables.get(world).z)))).m_60734_());
-			RentevioModVariables.MinedBlock.m_41764_((int) 1);
+			RentevioModVariables.MinedBlock.m_41764_(1);
 		}
 		// Same stepping, on the same stored x, y and z fields, for this dimension key. The block
 		// goes to MinedBlockNether.
