@@ -9,10 +9,10 @@ import net.minecraftforge.energy.CapabilityEnergy;
 
 public class SetEnergyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dfgdf = 0;
+		double energyPixels = 0;
 		// Int energy divided by int 6250 truncates, so 12,500 gives 2 and 6,249 gives 0. A missing
 		// block entity or energy capability reads as 0.
-		dfgdf = new Object() {
+		energyPixels = new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				BlockEntity _ent = level.m_7702_(pos);

@@ -82,7 +82,7 @@ public class RenteVioGUIScreen extends AbstractContainerScreen<RenteVioGUIMenu> 
 		// Energy reads as 0 when there is no block entity at the position or it has no energy
 		// capability. At 6250 per pixel, the 160-pixel strip spans 1,000,000 stored; for example,
 		// 500,000 gives 80.
-		double sdfg = new Object() {
+		double energyPixels = new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				BlockEntity _ent = level.m_7702_(pos);
@@ -93,17 +93,16 @@ public class RenteVioGUIScreen extends AbstractContainerScreen<RenteVioGUIMenu> 
 		}.getEnergyStored(world, new BlockPos(x, y, z)) / (double)6250;
 
 		// The cast truncates, so a partly covered pixel counts as empty.
-		int ddd = (int) sdfg;
+		int stripWidth = (int) energyPixels;
 
-		// Gray covers the right-hand 160 - ddd pixels, starting at x+7+ddd. At 500,000 stored it
-		// covers the right 80 pixels.
+		// Gray covers the right-hand 160 - stripWidth pixels, starting at x+7+stripWidth. At 500,000
+		// stored it covers the right 80 pixels.
 		RenderSystem.m_157456_(0, new ResourceLocation("rentevio:textures/gray_fill.png"));
-		m_93133_(ms, this.f_97735_ + 7 + ddd, this.f_97736_ + 81, 0, 0, 160 - ddd, 8, 160 - ddd, 8);
+		m_93133_(ms, this.f_97735_ + 7 + stripWidth, this.f_97736_ + 81, 0, 0, 160 - stripWidth, 8, 160 - stripWidth, 8);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("rentevio:textures/progress_bar_vertical.png"));
 		m_93133_(ms, this.f_97735_ + 123, this.f_97736_ + 17, 0, 0, 6, 58, 6, 58);
-		double sdsa = 0;
-		boolean sdf = false;
+		double barPixels = 0;
 
 		// The vertical bar only scales up to 20000, because 58 × 344.82 ≈ 20000. Any larger amount
 		// is shown as the full 58 pixels. Example: 10000 / 344.82 ≈ 29.0, which gives 29.
@@ -116,7 +115,7 @@ public class RenteVioGUIScreen extends AbstractContainerScreen<RenteVioGUIMenu> 
 				return _retval.get();
 			}
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 20000) {
-			sdsa =  new Object() {
+			barPixels = new Object() {
 				public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = level.m_7702_(pos);
@@ -124,20 +123,20 @@ public class RenteVioGUIScreen extends AbstractContainerScreen<RenteVioGUIMenu> 
 						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 					return _retval.get();
 				}
-			}.getEnergyStored(world, new BlockPos(x, y, z)) / (double) 344.82;
+			}.getEnergyStored(world, new BlockPos(x, y, z)) / 344.82;
 		} else {
-			sdsa = 58;
+			barPixels = 58;
 		}
 
-		// por is at most 58 in both branches, so the gray height below is never negative for
-		// non-negative energy.
-		int por = (int) sdsa;
+		// barHeight is at most 58 in both branches, so the gray height below is never negative
+		// for non-negative energy.
+		int barHeight = (int) barPixels;
 
 
 		RenderSystem.m_157456_(0, new ResourceLocation("rentevio:textures/gray_fill.png"));
-		// Gray covers the top 58 - por pixels, so the visible bar grows upward from the bottom. At
-		// 0 energy the bar is entirely gray.
-		m_93133_(ms, this.f_97735_ + 123, this.f_97736_ + 17, 0, 0, 6, 58 - por, 6, 58 - por);
+		// Gray covers the top 58 - barHeight pixels, so the visible bar grows upward from the
+		// bottom. At 0 energy the bar is entirely gray.
+		m_93133_(ms, this.f_97735_ + 123, this.f_97736_ + 17, 0, 0, 6, 58 - barHeight, 6, 58 - barHeight);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("rentevio:textures/input_2.png"));
 		m_93133_(ms, this.f_97735_ + 100, this.f_97736_ + 16, 0, 0, 18, 18, 18, 18);
